@@ -1,6 +1,7 @@
 package com.elsatec.player;
 
 import android.os.Bundle;
+import android.util.Patterns;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -20,7 +21,8 @@ public class InfoActivity extends AppCompatActivity {
         // The text is read fresh on each tap. Name is checked before url, so if both fields are
         // empty only the name message shows.
         play.setOnClickListener(view -> {
-            if (name.getText().length() > 0 && url.getText().length() > 0) {
+            if (name.getText().length() > 0 && url.getText().length() > 0
+                    && !Patterns.WEB_URL.matcher(url.getText()).matches()) {
                 Toast.makeText(getApplicationContext(), "Invalid Url Accepted Format", Toast.LENGTH_LONG).show();
             } else if (name.getText().length() == 0) {
                 Toast.makeText(getApplicationContext(), "Name is required", Toast.LENGTH_LONG).show();

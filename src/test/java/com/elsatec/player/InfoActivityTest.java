@@ -45,10 +45,13 @@ public class InfoActivityTest {
 
         play.performClick();
         assertEquals("Name is required", ShadowToast.getTextOfLatestToast());
-        url.setText("http://localhost/stream");
+        url.setText("http://radio.example.com/stream");
         play.performClick();
         assertEquals("Name is required", ShadowToast.getTextOfLatestToast());
         name.setText("News");
+        play.performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
+        url.setText("localhost stream");
         play.performClick();
         assertEquals("Invalid Url Accepted Format", ShadowToast.getTextOfLatestToast());
         url.setText("");
